@@ -1,0 +1,6 @@
+package com.fenmenia.balls.resources;
+
+public final class R {
+    public static final class drawable {
+    }
+}
