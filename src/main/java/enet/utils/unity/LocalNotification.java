@@ -22,7 +22,7 @@ public class LocalNotification extends BroadcastReceiver
      * Static, so every receiver instance and every static call share this one map for as long as
      * the process lives.
      */
-    private static HashMap<Integer, PendingIntent> hashMap = new HashMap<Integer, PendingIntent>();
+    private static HashMap<Integer, PendingIntent> alarms = new HashMap<Integer, PendingIntent>();
 
     private static void setAppActivity(int active) {
         curActivity = UnityPlayer.currentActivity;
@@ -39,13 +39,13 @@ public class LocalNotification extends BroadcastReceiver
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         curActivity.getSystemService(AlarmManager.class)
                 .set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMs, pendingIntent);
-        hashMap.put(id, pendingIntent);
+        alarms.put(id, pendingIntent);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         int id = intent.getIntExtra("id", 0);
-        hashMap.remove(id);
+        alarms.remove(id);
         Resources res = context.getResources();
         String pkg = context.getPackageName();
         int bigIcon = res.getIdentifier(intent.getStringExtra("big_icon"), "drawable", pkg);
@@ -61,14 +61,14 @@ public class LocalNotification extends BroadcastReceiver
 
     public static void cancelNotify(int id) {
         setAppActivity(0);
-        PendingIntent pendingIntent = hashMap.remove(id);
+        PendingIntent pendingIntent = alarms.remove(id);
         if (pendingIntent != null) {
             curActivity.getSystemService(AlarmManager.class).cancel(pendingIntent);
         }
     }
 
     public static void cancelAllNotify() {
-        for (int id : hashMap.keySet().toArray(new Integer[0])) {
+        for (int id : alarms.keySet().toArray(new Integer[0])) {
             cancelNotify(id);
         }
     }
